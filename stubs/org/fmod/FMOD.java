@@ -9,4 +9,8 @@ public class FMOD {
 	public static void init(Context context) {
 		FMOD.context = context;
 	}
+
+	public static void close() {
+		context = null;
+	}
 }

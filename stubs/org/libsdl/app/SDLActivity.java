@@ -1,5 +1,4 @@
-// Stand-in for SDL2's Java activity: loads the native libraries in order and logs any that
-// are missing. SDL's surface and thread are not rebuilt.
+// Stand-in for SDL2's Java activity: loads the native libraries, logging missing ones.
 package org.libsdl.app;
 
 import android.app.Activity;

@@ -51,6 +51,12 @@ public class AngeldustActivity extends SDLActivity {
 		}
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		FMOD.close();
+	}
+
 	public static void openURL(String url) {
 		activitySingleton.startActivity(new Intent(Intent.ACTION_VIEW,
 				Uri.parse(url)));

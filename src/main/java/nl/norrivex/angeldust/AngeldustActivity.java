@@ -35,14 +35,14 @@ public class AngeldustActivity extends SDLActivity {
 		// The static helpers below read this field, so they only work after onCreate has run.
 		activitySingleton = this;
 
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			View view = activitySingleton.getWindow().getDecorView().findViewById(android.R.id.content);
 
 			// Dim the system bars through reflection, using the flag name available on this API level
 			try {
 				Method setSystemUiVisibilityMethod = View.class.getMethod("setSystemUiVisibility", int.class);
 				String hideFeatureName = "STATUS_BAR_HIDDEN";
-				if (Build.VERSION.SDK_INT >= 14)
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH)
 					hideFeatureName = "SYSTEM_UI_FLAG_LOW_PROFILE";
 				Field hideFeatureField = View.class.getField(hideFeatureName);
 				setSystemUiVisibilityMethod.invoke(view, hideFeatureField.getInt(null));

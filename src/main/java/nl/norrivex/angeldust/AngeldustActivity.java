@@ -19,7 +19,7 @@ public class AngeldustActivity extends SDLActivity {
 	protected String[] getLibraries() {
 		// Load order matters: fmod and SDL2 come before main, which depends on both.
 		return new String[] {
-				"fmod",
+			"fmod",
 			"SDL2",
 			"main",
 		};
